@@ -1,0 +1,214 @@
+package app.movil.asistencia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class agendaestu extends AppCompatActivity {
+
+    CardView qr;
+    CardView carage;
+    TextView nom;
+    TextView numero;
+    RequestQueue requestQueue;
+    TextView nive;
+    TextView dn;
+    TextView g;
+    TextView naci;
+    TextView lun;
+    TextView mar;
+    TextView mie;
+    TextView jue;
+    TextView vie;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_agendaestu);
+
+        requestQueue = Volley.newRequestQueue(this);
+
+        inituI();
+
+        qr= findViewById(R.id.cardqr);
+        nom= findViewById(R.id.alumno);
+        numero =findViewById(R.id.nume);
+        carage= findViewById(R.id.cardagenda);
+        // Stays disabled until a scan returns contents, because the agenda lookup reads the code
+        // from numero.
+        carage.setEnabled(false);
+        qr.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // The scan result comes back through onActivityResult, not here.
+                IntentIntegrator integrador = new IntentIntegrator(agendaestu.this);
+                integrador.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+                integrador.setPrompt("LECTOR QR");
+                // Camera 0 is the device's first camera.
+                integrador.setCameraId(0);
+                integrador.setBeepEnabled(true);
+                integrador.setBarcodeImageEnabled(true);
+                integrador.initiateScan();
+
+            }
+        });
+
+        carage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                mostraragenda();
+
+            }
+        });
+    }
+
+    private void mostraragenda(){
+
+        // numero and g are the same view (R.id.nume), so this query sends whatever buscarProducto
+        // last wrote there as "seccion". Uri.encode keeps the text a single query value.
+        buscarAgenda("https://agenda.example/buscar_agenda.php?codigo="+Uri.encode(numero.getText().toString()));
+
+
+    }
+
+    private void inituI() {
+
+        dn = findViewById(R.id.dni);
+        nive = findViewById(R.id.nivel);
+        g = findViewById(R.id.nume);
+        naci = findViewById(R.id.nacimiento);
+        lun = findViewById(R.id.lu);
+        mar = findViewById(R.id.ma);
+        mie = findViewById(R.id.mi);
+        jue = findViewById(R.id.ju);
+        vie = findViewById(R.id.vi);
+    }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+
+        // Returns null for results that did not come from the integrator; those are ignored.
+        IntentResult result=IntentIntegrator.parseActivityResult(requestCode,resultCode,data);
+        if(result!=null){
+            // Null contents means the user backed out of the scanner.
+            if(result.getContents()==null){
+
+                Toast.makeText(this, "Lectura cancelada",Toast.LENGTH_LONG).show();
+            }else{
+
+                String datos=result.getContents();
+                // Shows the raw scanned text until the response replaces it with "nombre".
+                nom.setText(datos);
+                buscarProducto("https://agenda.example/buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
+
+                super.onActivityResult(requestCode, resultCode, data);
+                // Enabled as soon as the request is queued, not when it answers.
+                carage.setEnabled(true);
+            }
+        }
+
+    }
+
+    private void buscarProducto(String URL){
+
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL,new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray response) {
+                // Each row overwrites the same views, so the last row wins. An empty array leaves
+                // them unchanged.
+                for (int i = 0; i < response.length(); i++) {
+                    try {
+                        JSONObject jsonObject = response.getJSONObject(i);
+                        dn.setText(jsonObject.getString("codigo"));
+                        nom.setText(jsonObject.getString("nombre"));
+                        nive.setText(jsonObject.getString("nivel"));
+                        g.setText(jsonObject.getString("seccion"));
+                        naci.setText(jsonObject.getString("nacimiento"));
+
+
+                    }catch (JSONException e) {
+
+                        // A missing key throws on getString; the message is shown and the loop
+                        // moves on to the next row.
+                        Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+                // Volley reports network failures, HTTP errors and a body that is not a JSON array
+                // here, all with the same message.
+                Toast.makeText(getApplicationContext(), "ERROR DE CONEXION", Toast.LENGTH_SHORT).show();
+            }
+        });
+        // Builds a new queue for each request, replacing the one created in onCreate.
+        requestQueue=Volley.newRequestQueue(this);
+        requestQueue.add(jsonArrayRequest);
+
+    }
+
+    private void buscarAgenda(String URL){
+
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL,new Response.Listener<JSONArray>() {
+            @Override
+            public void onResponse(JSONArray response) {
+                // Same last-row-wins rule as buscarProducto. A missing weekday key skips only that
+                // row's remaining fields.
+                for (int i = 0; i < response.length(); i++) {
+                    try {
+                        JSONObject jsonObject = response.getJSONObject(i);
+                        lun.setText(jsonObject.getString("lunes"));
+                        mar.setText(jsonObject.getString("martes"));
+                        mie.setText(jsonObject.getString("miercoles"));
+                        jue.setText(jsonObject.getString("jueves"));
+                        vie.setText(jsonObject.getString("viernes"));
+
+
+
+                    }catch (JSONException e) {
+
+                        Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+                Toast.makeText(getApplicationContext(), "ERROR DE CONEXION", Toast.LENGTH_SHORT).show();
+            }
+        });
+        requestQueue=Volley.newRequestQueue(this);
+        requestQueue.add(jsonArrayRequest);
+
+    }
+
+}
