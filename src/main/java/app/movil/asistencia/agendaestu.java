@@ -89,7 +89,7 @@ public class agendaestu extends AppCompatActivity {
 
         // numero and g are the same view (R.id.nume), so this query sends whatever buscarProducto
         // last wrote there as "seccion". Uri.encode keeps the text a single query value.
-        buscarAgenda("https://agenda.example/buscar_agenda.php?codigo="+Uri.encode(numero.getText().toString()));
+        buscarAgenda(System.getProperty("servidor", "https://agenda.example/")+"buscar_agenda.php?codigo="+Uri.encode(numero.getText().toString()));
 
 
     }
@@ -121,7 +121,7 @@ public class agendaestu extends AppCompatActivity {
                 String datos=result.getContents();
                 // Shows the raw scanned text until the response replaces it with "nombre".
                 nom.setText(datos);
-                buscarProducto("https://agenda.example/buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
+                buscarProducto(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
 
                 super.onActivityResult(requestCode, resultCode, data);
                 // Enabled as soon as the request is queued, not when it answers.
