@@ -53,7 +53,7 @@ public class agendaestu extends AppCompatActivity {
         nom= findViewById(R.id.alumno);
         numero =findViewById(R.id.nume);
         carage= findViewById(R.id.cardagenda);
-        // Stays disabled until a scan returns contents, because the agenda lookup reads the code
+        // Stays disabled until the student lookup answers, because the agenda lookup reads the code
         // from numero.
         carage.setEnabled(false);
         qr.setOnClickListener(new View.OnClickListener() {
@@ -124,8 +124,8 @@ public class agendaestu extends AppCompatActivity {
                 buscarProducto(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
 
                 super.onActivityResult(requestCode, resultCode, data);
-                // Enabled as soon as the request is queued, not when it answers.
-                carage.setEnabled(true);
+                // Disabled until the answer writes the new student's seccion into numero.
+                carage.setEnabled(false);
             }
         }
 
@@ -145,6 +145,7 @@ public class agendaestu extends AppCompatActivity {
                         nom.setText(jsonObject.getString("nombre"));
                         nive.setText(jsonObject.getString("nivel"));
                         g.setText(jsonObject.getString("seccion"));
+                        carage.setEnabled(true);
                         naci.setText(jsonObject.getString("nacimiento"));
 
 
@@ -167,8 +168,7 @@ public class agendaestu extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "ERROR DE CONEXION", Toast.LENGTH_SHORT).show();
             }
         });
-        // Builds a new queue for each request, replacing the one created in onCreate.
-        requestQueue=Volley.newRequestQueue(this);
+        // Uses the queue created in onCreate.
         requestQueue.add(jsonArrayRequest);
 
     }
@@ -206,7 +206,6 @@ public class agendaestu extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "ERROR DE CONEXION", Toast.LENGTH_SHORT).show();
             }
         });
-        requestQueue=Volley.newRequestQueue(this);
         requestQueue.add(jsonArrayRequest);
 
     }
