@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -22,11 +23,14 @@ public class regagenda extends AppCompatActivity {
 
     EditText seccion, lunes, martes, miercoles, jueves, viernes;
     Button guardar;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regagenda);
+
+        requestQueue = Volley.newRequestQueue(this);
 
         seccion = findViewById(R.id.nume);
         lunes = findViewById(R.id.lu);
@@ -48,14 +52,15 @@ public class regagenda extends AppCompatActivity {
                 datos.put("miercoles", miercoles.getText().toString());
                 datos.put("jueves", jueves.getText().toString());
                 datos.put("viernes", viernes.getText().toString());
-                registrar(regagenda.this, "registrar_agenda.php", datos);
+                registrar(regagenda.this, requestQueue, "registrar_agenda.php", datos);
 
             }
         });
     }
 
-    // Sends datos as form fields with a Volley POST to pagina, on the server that agendaestu asks.
-    static void registrar(final Context contexto, String pagina, final Map<String, String> datos) {
+    // Sends datos as form fields with a Volley POST to pagina, on the server that agendaestu asks,
+    // through the screen's own queue.
+    static void registrar(final Context contexto, RequestQueue requestQueue, String pagina, final Map<String, String> datos) {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 System.getProperty("servidor", "https://agenda.example/") + pagina, new Response.Listener<String>() {
@@ -76,6 +81,6 @@ public class regagenda extends AppCompatActivity {
                 return datos;
             }
         };
-        Volley.newRequestQueue(contexto).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 }

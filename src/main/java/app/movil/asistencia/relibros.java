@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,11 +17,14 @@ public class relibros extends AppCompatActivity {
 
     EditText titulo, autor, editorial, edicion, categoria, tipodecubierta, estante, cantidad;
     Button guardar;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_relibros);
+
+        requestQueue = Volley.newRequestQueue(this);
 
         titulo = findViewById(R.id.titu);
         autor = findViewById(R.id.auttt);
@@ -44,7 +50,7 @@ public class relibros extends AppCompatActivity {
                 datos.put("tipodecubierta", tipodecubierta.getText().toString());
                 datos.put("estante", estante.getText().toString());
                 datos.put("cantidad", cantidad.getText().toString());
-                regagenda.registrar(relibros.this, "registrar_libro.php", datos);
+                regagenda.registrar(relibros.this, requestQueue, "registrar_libro.php", datos);
 
             }
         });
