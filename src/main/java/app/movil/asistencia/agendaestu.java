@@ -47,7 +47,7 @@ public class agendaestu extends AppCompatActivity {
 
         requestQueue = Volley.newRequestQueue(this);
 
-        inituI();
+        initUI();
 
         qr= findViewById(R.id.cardqr);
         nom= findViewById(R.id.alumno);
@@ -94,7 +94,7 @@ public class agendaestu extends AppCompatActivity {
 
     }
 
-    private void inituI() {
+    private void initUI() {
 
         dn = findViewById(R.id.dni);
         nive = findViewById(R.id.nivel);
