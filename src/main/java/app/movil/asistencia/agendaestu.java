@@ -87,7 +87,7 @@ public class agendaestu extends AppCompatActivity {
 
     private void mostraragenda(){
 
-        // numero and g are the same view (R.id.nume), so this query sends whatever buscarProducto
+        // numero and g are the same view (R.id.nume), so this query sends whatever buscarAlumno
         // last wrote there as "seccion". Uri.encode keeps the text a single query value.
         buscarAgenda(System.getProperty("servidor", "https://agenda.example/")+"buscar_agenda.php?codigo="+Uri.encode(numero.getText().toString()));
 
@@ -121,7 +121,7 @@ public class agendaestu extends AppCompatActivity {
                 String datos=result.getContents();
                 // Shows the raw scanned text until the response replaces it with "nombre".
                 nom.setText(datos);
-                buscarProducto(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
+                buscarAlumno(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
 
                 super.onActivityResult(requestCode, resultCode, data);
                 // Disabled until the answer writes the new student's seccion into numero.
@@ -131,7 +131,7 @@ public class agendaestu extends AppCompatActivity {
 
     }
 
-    private void buscarProducto(String URL){
+    private void buscarAlumno(String URL){
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL,new Response.Listener<JSONArray>() {
             @Override
@@ -178,7 +178,7 @@ public class agendaestu extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(URL,new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-                // Same last-row-wins rule as buscarProducto. A missing weekday key skips only that
+                // Same last-row-wins rule as buscarAlumno. A missing weekday key skips only that
                 // row's remaining fields.
                 for (int i = 0; i < response.length(); i++) {
                     try {
