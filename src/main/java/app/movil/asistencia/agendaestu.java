@@ -28,11 +28,10 @@ public class agendaestu extends AppCompatActivity {
     CardView qr;
     CardView carage;
     TextView nom;
-    TextView numero;
     RequestQueue requestQueue;
     TextView nive;
     TextView dn;
-    TextView g;
+    TextView seccion;
     TextView naci;
     TextView lun;
     TextView mar;
@@ -51,10 +50,9 @@ public class agendaestu extends AppCompatActivity {
 
         qr= findViewById(R.id.cardqr);
         nom= findViewById(R.id.alumno);
-        numero =findViewById(R.id.nume);
         carage= findViewById(R.id.cardagenda);
         // Stays disabled until the student lookup answers, because the agenda lookup reads the code
-        // from numero.
+        // from seccion.
         carage.setEnabled(false);
         qr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,9 +85,9 @@ public class agendaestu extends AppCompatActivity {
 
     private void mostraragenda(){
 
-        // numero and g are the same view (R.id.nume), so this query sends whatever buscarAlumno
-        // last wrote there as "seccion". Uri.encode keeps the text a single query value.
-        buscarAgenda(System.getProperty("servidor", "https://agenda.example/")+"buscar_agenda.php?codigo="+Uri.encode(numero.getText().toString()));
+        // Sends whatever buscarAlumno last wrote into seccion. Uri.encode keeps the text a single
+        // query value.
+        buscarAgenda(System.getProperty("servidor", "https://agenda.example/")+"buscar_agenda.php?codigo="+Uri.encode(seccion.getText().toString()));
 
 
     }
@@ -98,7 +96,7 @@ public class agendaestu extends AppCompatActivity {
 
         dn = findViewById(R.id.dni);
         nive = findViewById(R.id.nivel);
-        g = findViewById(R.id.nume);
+        seccion = findViewById(R.id.nume);
         naci = findViewById(R.id.nacimiento);
         lun = findViewById(R.id.lu);
         mar = findViewById(R.id.ma);
@@ -124,7 +122,7 @@ public class agendaestu extends AppCompatActivity {
                 buscarAlumno(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
 
                 super.onActivityResult(requestCode, resultCode, data);
-                // Disabled until the answer writes the new student's seccion into numero.
+                // Disabled until the answer writes the new student's seccion.
                 carage.setEnabled(false);
             }
         }
@@ -144,7 +142,7 @@ public class agendaestu extends AppCompatActivity {
                         dn.setText(jsonObject.getString("codigo"));
                         nom.setText(jsonObject.getString("nombre"));
                         nive.setText(jsonObject.getString("nivel"));
-                        g.setText(jsonObject.getString("seccion"));
+                        seccion.setText(jsonObject.getString("seccion"));
                         carage.setEnabled(true);
                         naci.setText(jsonObject.getString("nacimiento"));
 
