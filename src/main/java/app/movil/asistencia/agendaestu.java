@@ -87,9 +87,14 @@ public class agendaestu extends AppCompatActivity {
 
         // Sends whatever buscarAlumno last wrote into seccion. Uri.encode keeps the text a single
         // query value.
-        buscarAgenda(System.getProperty("servidor", "https://agenda.example/")+"buscar_agenda.php?codigo="+Uri.encode(seccion.getText().toString()));
+        buscarAgenda(servidor()+"buscar_agenda.php?codigo="+Uri.encode(seccion.getText().toString()));
 
 
+    }
+
+    // The school's server; the system property servidor points the app at another one.
+    static String servidor() {
+        return System.getProperty("servidor", "https://agenda.example/");
     }
 
     private void initUI() {
@@ -119,7 +124,7 @@ public class agendaestu extends AppCompatActivity {
                 String datos=result.getContents();
                 // Shows the raw scanned text until the response replaces it with "nombre".
                 nom.setText(datos);
-                buscarAlumno(System.getProperty("servidor", "https://agenda.example/")+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
+                buscarAlumno(servidor()+"buscar_productojvm.php?codigo="+Uri.encode(nom.getText().toString()));
 
                 super.onActivityResult(requestCode, resultCode, data);
                 // Disabled until the answer writes the new student's seccion.

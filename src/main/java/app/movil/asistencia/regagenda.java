@@ -63,7 +63,7 @@ public class regagenda extends AppCompatActivity {
     static void registrar(final Context contexto, RequestQueue requestQueue, String pagina, final Map<String, String> datos) {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                System.getProperty("servidor", "https://agenda.example/") + pagina, new Response.Listener<String>() {
+                agendaestu.servidor() + pagina, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Toast.makeText(contexto.getApplicationContext(), response, Toast.LENGTH_SHORT).show();
